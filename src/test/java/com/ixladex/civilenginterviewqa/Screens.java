@@ -1,0 +1,60 @@
+package com.ixladex.civilenginterviewqa;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Starts screens the way the app joins them: from the launcher, then from each started intent. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** Launches the activity that the manifest names for MAIN/LAUNCHER. */
+    static Activity launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertNotNull("no MAIN/LAUNCHER activity", intent);
+        return open(intent);
+    }
+
+    /** Opens the activity that the given one started last. */
+    static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        return open(intent);
+    }
+
+    static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Opens a section from the launcher screen by the button that carries its title. */
+    static Activity section(int buttonId) throws Exception {
+        Activity main = launch();
+        main.findViewById(buttonId).performClick();
+        return next(main);
+    }
+
+    /** Taps a row of a list screen and opens what it starts. */
+    static Activity tapRow(Activity list, int position) throws Exception {
+        ListView listView = list.findViewById(R.id.que_list);
+        View row = listView.getAdapter().getView(position, null, listView);
+        listView.performItemClick(row, position, position);
+        return next(list);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+}
