@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -52,6 +53,21 @@ final class Screens {
         View row = listView.getAdapter().getView(position, null, listView);
         listView.performItemClick(row, position, position);
         return next(list);
+    }
+
+    /**
+     * Moves a finger across the reader's ScrollView by (dx, dy) over the given time, one event
+     * every 10 ms, so that the gesture detector measures a real velocity.
+     */
+    static void swipe(Activity reader, float dx, float dy, long millis) {
+        View view = reader.findViewById(R.id.scw_dis_listv);
+        View.OnTouchListener listener = shadowOf(view).getOnTouchListener();
+        float x = 400, y = 400;
+        listener.onTouch(view, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (long t = 10; t <= millis; t += 10) {
+            int action = t + 10 > millis ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            listener.onTouch(view, MotionEvent.obtain(0, t, action, x + dx * t / millis, y + dy * t / millis, 0));
+        }
     }
 
     static String text(Activity activity, int id) {
