@@ -3,6 +3,7 @@ package com.ixladex.civilenginterviewqa;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.support.v7.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +24,8 @@ public class MainActivityTest {
             main.findViewById(buttons[i]).performClick();
             Activity list = Screens.next(main);
             assertEquals(lists[i], list.getClass());
-            assertEquals(main.getString(titles[i]), ((android.support.v7.app.AppCompatActivity) list)
-                    .getSupportActionBar().getTitle());
+            assertEquals(main.getString(titles[i]),
+                    ((AppCompatActivity) list).getSupportActionBar().getTitle());
         }
         System.out.println(main.getClass().getSimpleName() + " started: " + main.getTitle());
     }
