@@ -61,8 +61,10 @@ public class BookMark_Display extends AppCompatActivity {
         database_Init();
 
         // Position passed from BookMark_Listview under "IntBOOK". display() uses it straight as a
-        // list index, so it must lie in 0..size-1.
-        index = this.getIntent().getExtras().getInt("IntBOOK");
+        // list index, so it must lie in 0..size-1. A re-created screen takes the index it saved,
+        // which still fits after removals.
+        index = savedInstanceState != null ? savedInstanceState.getInt("IntBOOK")
+                : this.getIntent().getExtras().getInt("IntBOOK");
 
         display();
 
@@ -122,6 +124,12 @@ public class BookMark_Display extends AppCompatActivity {
         adView.loadAd(adRequest);
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("IntBOOK", index);
     }
 
     /**

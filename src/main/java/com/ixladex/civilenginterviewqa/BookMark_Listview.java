@@ -107,6 +107,21 @@ public class BookMark_Listview extends AppCompatActivity {
         }
     }
 
+    /**
+     * Bookmarks removed on BookMark_Display leave this list when it shows again, so each row's
+     * position stays a valid index there.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        ListView listView = (ListView) findViewById(R.id.que_list);
+        if (listView.getAdapter() != null) {
+            questionList.clear();
+            questionList.addAll(db.getAll_Q());
+            ((ArrayAdapter<?>) listView.getAdapter()).notifyDataSetChanged();
+        }
+    }
+
     public void setUpInterstial() {
 
         this.mInterstitialAd = new InterstitialAd(this);

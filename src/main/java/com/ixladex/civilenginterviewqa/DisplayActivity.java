@@ -70,8 +70,11 @@ public class DisplayActivity extends AppCompatActivity {
         // The caller passes the zero-based start position under the key "Integer". A missing key
         // yields 0, but a launch with no extras at all leaves bundle null and this line throws.
         index = bundle.getInt("Integer");
-        // Sets only the texts; the bookmark icon is updated later by navigation and save_bookmark.
+        // Sets the texts; the heart then shows whether this question is already bookmarked.
         dispaly();
+        if (question_bmk.contains(questions.getQue(index))) {
+            bkm.setImageResource(R.drawable.heartfilled);
+        }
         b_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -153,6 +156,7 @@ public class DisplayActivity extends AppCompatActivity {
             toast.show();
             // Removal is keyed by question text as well.
             db.remove(questions.getQue(index));
+            question_bmk.remove(questions.getQue(index));
         }
     }
 

@@ -76,6 +76,9 @@ public class Terms_display extends AppCompatActivity{
         index = b.getInt("GInteger");
 
         display();
+        if (question_bmk.contains(questions.getQue_G(index))) {
+            bkm.setImageResource(R.drawable.heartfilled);
+        }
 
         //Share text
         b_share.setOnClickListener(new View.OnClickListener(){
@@ -185,6 +188,7 @@ public class Terms_display extends AppCompatActivity{
 	          toast.show();
 
 	          db.remove(questions.getQue_G(index));	
+	          question_bmk.remove(questions.getQue_G(index));
 		}
 	}
 	

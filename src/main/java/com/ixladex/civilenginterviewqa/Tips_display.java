@@ -53,6 +53,9 @@ public class Tips_display extends AppCompatActivity {
         // missing "GInteger" key gives 0, the first question.
         index = getIntent().getExtras().getInt("GInteger");
         display();
+        if (question_bmk.contains(questions.getQue_G(index))) {
+            bkm.setImageResource(R.drawable.heartfilled);
+        }
 
         b_share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -138,6 +141,7 @@ public class Tips_display extends AppCompatActivity {
             msg.show();
 
             db.remove(questions.getQue_G(index));
+            question_bmk.remove(questions.getQue_G(index));
         }
     }
 

@@ -10,8 +10,10 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -26,6 +28,11 @@ public class BookmarksTest {
         ImageView heart = reader.findViewById(R.id.bookmark);
         heart.performClick();
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertHeart(reader, image);
+    }
+
+    private static void assertHeart(Activity reader, int image) {
+        ImageView heart = reader.findViewById(R.id.bookmark);
         assertEquals(image, shadowOf(heart.getDrawable()).getCreatedFromResId());
     }
 
@@ -38,6 +45,22 @@ public class BookmarksTest {
         assertEquals(Arrays.asList(civil.getAns(3)), db.getAll_ans());
         tapHeart(reader, "BookMark Removed!", R.drawable.heart_empty);
         assertEquals(0, db.getAll_Q().size());
+    }
+
+    /** Each reader's heart starts from the stored bookmarks, and stays empty once removed. */
+    @Test
+    public void heartShowsTheStoredStateOnOpeningAndAfterRemoval() throws Exception {
+        int[] sections = {R.id.civil, R.id.tips, R.id.glossary};
+        String[] added = {"BookMark added!", "Bookmark added!", "Bookmark added!"};
+        for (int i = 0; i < sections.length; i++) {
+            tapHeart(Screens.tapRow(Screens.section(sections[i]), 1), added[i], R.drawable.heartfilled);
+            Activity reader = Screens.tapRow(Screens.section(sections[i]), 1);
+            assertHeart(reader, R.drawable.heartfilled);
+            tapHeart(reader, "BookMark Removed!", R.drawable.heart_empty);
+            reader.findViewById(R.id.next).performClick();
+            reader.findViewById(R.id.back).performClick();
+            assertHeart(reader, R.drawable.heart_empty);
+        }
     }
 
     /**
@@ -103,5 +126,31 @@ public class BookmarksTest {
         assertEquals("2:2", Screens.text(reader, R.id.q_number));
         assertEquals("q3", Screens.text(reader, R.id.textView1));
         assertEquals(Arrays.asList("q1", "q3"), db.getAll_Q());
+    }
+
+    /** After a removal, rotating the reader and going back to the list keep positions in range. */
+    @Test
+    public void bookmarkPositionsStayValidAfterARemoval() throws Exception {
+        for (String q : new String[] {"q1", "q2", "q3"}) {
+            db.insertLabel(q, "answer " + q);
+        }
+        Activity main = Screens.launch();
+        main.findViewById(R.id.bookmarks).performClick();
+        ActivityController<BookMark_Listview> list = Robolectric.buildActivity(
+                BookMark_Listview.class, shadowOf(main).getNextStartedActivity()).setup();
+        ListView rows = list.get().findViewById(R.id.que_list);
+        rows.performItemClick(rows.getAdapter().getView(2, null, rows), 2, 2);
+        ActivityController<BookMark_Display> reader = Robolectric.buildActivity(
+                BookMark_Display.class, shadowOf(list.get()).getNextStartedActivity()).setup();
+        list.pause().stop();
+        reader.get().findViewById(R.id.bookmark).performClick();
+        reader.recreate();
+        assertEquals("2:2", Screens.text(reader.get(), R.id.q_number));
+        assertEquals("q2", Screens.text(reader.get(), R.id.textView1));
+
+        reader.pause().stop().destroy();
+        list.restart().resume();
+        assertEquals(2, rows.getAdapter().getCount());
+        assertEquals("q2", Screens.text(Screens.tapRow(list.get(), 1), R.id.textView1));
     }
 }
