@@ -138,8 +138,7 @@ public class BookmarksTest {
         main.findViewById(R.id.bookmarks).performClick();
         ActivityController<BookMark_Listview> list = Robolectric.buildActivity(
                 BookMark_Listview.class, shadowOf(main).getNextStartedActivity()).setup();
-        ListView rows = list.get().findViewById(R.id.que_list);
-        rows.performItemClick(rows.getAdapter().getView(2, null, rows), 2, 2);
+        Screens.clickRow(list.get(), 2);
         ActivityController<BookMark_Display> reader = Robolectric.buildActivity(
                 BookMark_Display.class, shadowOf(list.get()).getNextStartedActivity()).setup();
         list.pause().stop();
@@ -150,7 +149,7 @@ public class BookmarksTest {
 
         reader.pause().stop().destroy();
         list.restart().resume();
-        assertEquals(2, rows.getAdapter().getCount());
+        assertEquals(2, ((ListView) list.get().findViewById(R.id.que_list)).getAdapter().getCount());
         assertEquals("q2", Screens.text(Screens.tapRow(list.get(), 1), R.id.textView1));
     }
 }

@@ -50,10 +50,14 @@ final class Screens {
 
     /** Taps a row of a list screen and opens what it starts. */
     static Activity tapRow(Activity list, int position) throws Exception {
+        clickRow(list, position);
+        return next(list);
+    }
+
+    static void clickRow(Activity list, int position) {
         ListView listView = list.findViewById(R.id.que_list);
         View row = listView.getAdapter().getView(position, null, listView);
         listView.performItemClick(row, position, position);
-        return next(list);
     }
 
     /**
