@@ -28,7 +28,7 @@ public class BookMark_Listview extends AppCompatActivity {
     DatabaseHandler db;
     AdView adView;
     private InterstitialAd mInterstitialAd;
-    int var = 0;
+    int selectedPosition = 0;
     int quiz_questions = 0;
 
     ArrayList<Integer> bookmarkIndexes;
@@ -43,7 +43,7 @@ public class BookMark_Listview extends AppCompatActivity {
         getSupportActionBar().setTitle(getResources().getString(R.string.ch3));
 
 
-        setUpInterstial();
+        setUpInterstitial();
 
         adView = (AdView) findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder()
@@ -85,12 +85,12 @@ public class BookMark_Listview extends AppCompatActivity {
 
                         // Kept in a field because the ad close callback needs to know which
                         // question to open.
-                        var = position;
+                        selectedPosition = position;
                         // Even positions show a loaded interstitial first; the question opens when it closes
                         if (mInterstitialAd != null && mInterstitialAd.isLoaded() && position % 2 == 0) {
                             mInterstitialAd.show();
                         } else {
-                            checkmate(position);
+                            openQuestion(position);
                         }
 
 
@@ -122,7 +122,7 @@ public class BookMark_Listview extends AppCompatActivity {
         }
     }
 
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
 
         this.mInterstitialAd = new InterstitialAd(this);
         this.mInterstitialAd.setAdUnitId(this.getString(R.string.admob_interstitial_id));
@@ -139,7 +139,7 @@ public class BookMark_Listview extends AppCompatActivity {
             @Override
             public void onAdClosed() {
 
-                checkmate(var);
+                openQuestion(selectedPosition);
 
                 Loadad();
 
@@ -158,12 +158,12 @@ public class BookMark_Listview extends AppCompatActivity {
     /**
      * The position goes under "IntBOOK", the key BookMark_Display reads in onCreate.
      */
-    public void checkmate(int pos)
+    public void openQuestion(int position)
     {
         Intent intent = new Intent(BookMark_Listview.this, BookMark_Display.class);
         Bundle bundle = new Bundle();
 
-        bundle.putInt("IntBOOK", pos);
+        bundle.putInt("IntBOOK", position);
         intent.putExtras(bundle);
         startActivity(intent);
     }

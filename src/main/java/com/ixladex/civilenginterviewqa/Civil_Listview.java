@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Civil_Listview extends AppCompatActivity {
     Questions_civil questions = new Questions_civil();
     private InterstitialAd mInterstitialAd;
-    int var = 0;
+    int selectedPosition = 0;
     AdView adView;
 
     @Override
@@ -37,7 +37,7 @@ public class Civil_Listview extends AppCompatActivity {
                 .build();
         adView.loadAd(adRequest);
         // Loading starts in onCreate so an ad may be ready by the first even-position tap.
-        setUpInterstial();
+        setUpInterstitial();
         ArrayAdapter<String> adapter = new ArrayAdapter<String>
                 (this, R.layout.rowlayout2, R.id.label, questions.que);
 
@@ -56,12 +56,12 @@ public class Civil_Listview extends AppCompatActivity {
 
                 // Kept in a field because the ad close callback needs to know which question to
                 // open.
-                var = position;
+                selectedPosition = position;
                 // Even positions show a loaded interstitial first; the question opens when it closes
                 if (mInterstitialAd != null && mInterstitialAd.isLoaded() && position % 2 == 0) {
                     mInterstitialAd.show();
                 } else {
-                    checkmate(position);
+                    openQuestion(position);
                 }
 
 
@@ -70,7 +70,7 @@ public class Civil_Listview extends AppCompatActivity {
 
     }
 
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
 
         this.mInterstitialAd = new InterstitialAd(this);
         this.mInterstitialAd.setAdUnitId(this.getString(R.string.admob_interstitial_id));
@@ -86,7 +86,7 @@ public class Civil_Listview extends AppCompatActivity {
             @Override
             public void onAdClosed() {
 
-                checkmate(var);
+                openQuestion(selectedPosition);
                 Loadad();
 
             }
@@ -104,12 +104,12 @@ public class Civil_Listview extends AppCompatActivity {
     /**
      * The position goes under the key "Integer", which DisplayActivity must read.
      */
-    public void checkmate(int pos) {
+    public void openQuestion(int position) {
 
         Intent intent = new Intent(Civil_Listview.this, DisplayActivity.class);
         Bundle bundle = new Bundle();
 
-        bundle.putInt("Integer", pos);
+        bundle.putInt("Integer", position);
         intent.putExtras(bundle);
         startActivity(intent);
     }

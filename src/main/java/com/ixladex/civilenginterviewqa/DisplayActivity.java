@@ -71,7 +71,7 @@ public class DisplayActivity extends AppCompatActivity {
         // yields 0, but a launch with no extras at all leaves bundle null and this line throws.
         index = bundle.getInt("Integer");
         // Sets the texts; the heart then shows whether this question is already bookmarked.
-        dispaly();
+        display();
         if (question_bmk.contains(questions.getQue(index))) {
             bkm.setImageResource(R.drawable.heartfilled);
         }
@@ -173,7 +173,7 @@ public class DisplayActivity extends AppCompatActivity {
      * The header shows the one-based position over the total, e.g. index 4 of 20 entries gives
      * "5:20".
      */
-    public void dispaly() {
+    public void display() {
         tx_q.setText((index + 1) + ":" + questions.que.length);
         tx1.setText(questions.getQue(index).toString());
         tx2.setText(questions.getAns(index).toString());
@@ -186,11 +186,11 @@ public class DisplayActivity extends AppCompatActivity {
     public void NextQuestion() {
         index++;
         if (index < questions.get_size_El()) {
-            dispaly();
+            display();
         } else if (index == questions.get_size_El()) {
             index--;
             index = 0;
-            dispaly();
+            display();
         }
         // show whether the current question is bookmarked
         try {
@@ -216,11 +216,11 @@ public class DisplayActivity extends AppCompatActivity {
         bkm.setImageResource(R.drawable.heart_empty);
         if (index < questions.get_size_El() && index > 0) {
             index--;
-            dispaly();
+            display();
         } else if (index <= 0) {
             index = questions.get_size_El();
             index--;
-            dispaly();
+            display();
         }
         // show whether the current question is bookmarked
         try {
@@ -274,7 +274,7 @@ public class DisplayActivity extends AppCompatActivity {
     /**
      * Builds the same email as composeEmail, but with ACTION_SEND instead of ACTION_SENDTO.
      */
-    public void imrove_answer() {
+    public void improve_answer() {
         Intent intent=new Intent(Intent.ACTION_SEND);
         intent.setData(Uri.parse("mailto:"));
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});

@@ -44,7 +44,7 @@ public class Terminology_Listview extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
-		setUpInterstial();
+		setUpInterstitial();
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 				R.layout.rowlayout4, R.id.label,
@@ -65,13 +65,13 @@ public class Terminology_Listview extends AppCompatActivity {
 				} else {
 					// Odd rows, or any row while no ad is loaded, open at once, so a tap is never
 					// dropped.
-					checkmate(position);
+					openQuestion(position);
 				}
 			}
 		});
 	}
 
-	public void setUpInterstial() {
+	public void setUpInterstitial() {
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
 
@@ -84,7 +84,7 @@ public class Terminology_Listview extends AppCompatActivity {
 			public void onAdClosed(){
 				// Opens the tapped term only after the ad closes, then requests a fresh ad for the
 				// next even row.
-				checkmate(selectedPosition);
+				openQuestion(selectedPosition);
 				Loadad();
 			}
 		});
@@ -96,11 +96,11 @@ public class Terminology_Listview extends AppCompatActivity {
 		mInterstitialAd.loadAd(adRequest);
 	}
 
-	public void checkmate(int abc){
+	public void openQuestion(int position){
 		Intent intent = new Intent(Terminology_Listview.this, Terms_display.class);
 		Bundle b = new Bundle();
 		// Terms_display reads the index back under this exact key.
-		b.putInt("GInteger", abc);
+		b.putInt("GInteger", position);
 		intent.putExtras(b);
 		startActivity(intent);
 	}

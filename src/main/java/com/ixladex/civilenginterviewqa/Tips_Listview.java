@@ -44,7 +44,7 @@ public class Tips_Listview extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
-		setUpInterstial();
+		setUpInterstitial();
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 				R.layout.rowlayout, R.id.label,
@@ -65,13 +65,13 @@ public class Tips_Listview extends AppCompatActivity {
 				} else {
 					// Odd rows, or any row while no ad is loaded, open at once, so a tap is never
 					// dropped.
-					checkmate(position);
+					openQuestion(position);
 				}
 			}
 		});
 	}
 
-	public void setUpInterstial() {
+	public void setUpInterstitial() {
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
 
@@ -84,7 +84,7 @@ public class Tips_Listview extends AppCompatActivity {
 			public void onAdClosed(){
 				// Opens the tapped tip only after the ad closes, then requests a fresh ad for the
 				// next even row.
-				checkmate(selectedPosition);
+				openQuestion(selectedPosition);
 				Loadad();
 			}
 		});
@@ -96,11 +96,11 @@ public class Tips_Listview extends AppCompatActivity {
 		mInterstitialAd.loadAd(adRequest);
 	}
 
-	public void checkmate(int abc){
+	public void openQuestion(int position){
 		Intent intent = new Intent(Tips_Listview.this, Tips_display.class);
 		Bundle b = new Bundle();
 		// The receiving activity must read the index under this same key.
-		b.putInt("GInteger", abc);
+		b.putInt("GInteger", position);
 		intent.putExtras(b);
 		startActivity(intent);
 	}
