@@ -45,18 +45,18 @@ public class BookMark_Display extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book_mark);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getResources().getString(R.string.ch3));
 
-        tx1 = (TextView) findViewById(R.id.textView1);
-        tx2 = (TextView) findViewById(R.id.textView2);
-        tx_q = (TextView) findViewById(R.id.q_number);
-        b_next = (ImageView) findViewById(R.id.next);
-        b_prev = (ImageView) findViewById(R.id.back);
-        imageView = (ImageView) findViewById(R.id.icon);
-        bkm = (ImageView) findViewById(R.id.bookmark);
-        b_share = (ImageView) findViewById(R.id.share);
+        tx1 = findViewById(R.id.textView1);
+        tx2 = findViewById(R.id.textView2);
+        tx_q = findViewById(R.id.q_number);
+        b_next = findViewById(R.id.next);
+        b_prev = findViewById(R.id.back);
+        imageView = findViewById(R.id.icon);
+        bkm = findViewById(R.id.bookmark);
+        b_share = findViewById(R.id.share);
 
         database_Init();
 
@@ -89,7 +89,7 @@ public class BookMark_Display extends AppCompatActivity {
             }
         });
 
-        scrollView=(ScrollView)findViewById(R.id.scw_dis_listv);
+        scrollView = findViewById(R.id.scw_dis_listv);
         // Swipe left moves forward and swipe right moves back, the same as the next and back
         // buttons. Vertical swipes do nothing.
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()){
@@ -118,7 +118,7 @@ public class BookMark_Display extends AppCompatActivity {
 
             }});
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
@@ -277,9 +277,9 @@ public class BookMark_Display extends AppCompatActivity {
     public void reportthisquestion() {
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse("mailto:"));
-        intent.putExtra(intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-        intent.putExtra(intent.EXTRA_SUBJECT, "Please review this question");
-        intent.putExtra(intent.EXTRA_TEXT, getResources().getString(R.string.app_name) + "\n\n" + question_bmk.get(index) + "\n\nAnswer\n" + answers.get(index));
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Please review this question");
+        intent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name) + "\n\n" + question_bmk.get(index) + "\n\nAnswer\n" + answers.get(index));
         // Without a mail app, startActivity would throw ActivityNotFoundException, so nothing is
         // started then.
         if (intent.resolveActivity(getPackageManager()) != null) {
@@ -291,9 +291,9 @@ public class BookMark_Display extends AppCompatActivity {
     public void composeEmail() {
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse("mailto:"));
-        intent.putExtra(intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-        intent.putExtra(intent.EXTRA_SUBJECT, "Please imrove this answer");
-        intent.putExtra(intent.EXTRA_TEXT, getResources().getString(R.string.app_name) + "\n\n" + question_bmk.get(index) + "\n\nWrite your answer here: \n\n");
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Please imrove this answer");
+        intent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name) + "\n\n" + question_bmk.get(index) + "\n\nWrite your answer here: \n\n");
         if (intent.resolveActivity(getPackageManager()) != null) {
             startActivity(intent);
         }

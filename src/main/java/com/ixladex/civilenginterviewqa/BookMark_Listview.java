@@ -38,14 +38,14 @@ public class BookMark_Listview extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mylistview);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getResources().getString(R.string.ch3));
 
 
         setUpInterstitial();
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
@@ -70,7 +70,7 @@ public class BookMark_Listview extends AppCompatActivity {
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>
                         (this, R.layout.rowlayout2, R.id.label, questionList);
 
-                ListView listView = (ListView) findViewById(R.id.que_list);
+                ListView listView = findViewById(R.id.que_list);
 
 
                 listView.setAdapter(adapter);
@@ -114,7 +114,7 @@ public class BookMark_Listview extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        ListView listView = (ListView) findViewById(R.id.que_list);
+        ListView listView = findViewById(R.id.que_list);
         if (listView.getAdapter() != null) {
             questionList.clear();
             questionList.addAll(db.getAll_Q());

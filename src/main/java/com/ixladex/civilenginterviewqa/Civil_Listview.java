@@ -28,11 +28,11 @@ public class Civil_Listview extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mylistview);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getResources().getString(R.string.ch1));
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
@@ -41,7 +41,7 @@ public class Civil_Listview extends AppCompatActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>
                 (this, R.layout.rowlayout2, R.id.label, questions.que);
 
-        ListView listView = (ListView) findViewById(R.id.que_list);
+        ListView listView = findViewById(R.id.que_list);
 
 
         listView.setAdapter(adapter);

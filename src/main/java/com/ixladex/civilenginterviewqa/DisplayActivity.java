@@ -52,20 +52,20 @@ public class DisplayActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_basic);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getResources().getString(R.string.ch1));
         // Runs before any navigation so that question_bmk is already filled when NextQuestion and
         // PrevQuestion check it.
         database_Init();
-        tx1 = (TextView) findViewById(R.id.textView1);
-        tx2 = (TextView) findViewById(R.id.textView2);
-        tx_q = (TextView) findViewById(R.id.q_number);
-        b_next = (ImageView) findViewById(R.id.next);
-        b_prev = (ImageView) findViewById(R.id.back);
-        b_share = (ImageView) findViewById(R.id.share);
-        imageView = (ImageView) findViewById(R.id.icon);
-        bkm = (ImageView) findViewById(R.id.bookmark);
+        tx1 = findViewById(R.id.textView1);
+        tx2 = findViewById(R.id.textView2);
+        tx_q = findViewById(R.id.q_number);
+        b_next = findViewById(R.id.next);
+        b_prev = findViewById(R.id.back);
+        b_share = findViewById(R.id.share);
+        imageView = findViewById(R.id.icon);
+        bkm = findViewById(R.id.bookmark);
         Bundle bundle = this.getIntent().getExtras();
         // The caller passes the zero-based start position under the key "Integer". A missing key
         // yields 0, but a launch with no extras at all leaves bundle null and this line throws.
@@ -93,7 +93,7 @@ public class DisplayActivity extends AppCompatActivity {
                 Share_Question();
             }
         });
-        scrollView = (ScrollView) findViewById(R.id.scw_dis_listv);
+        scrollView = findViewById(R.id.scw_dis_listv);
         // Swiping right goes back and swiping left goes forward, matching the back and next
         // buttons; vertical swipes change nothing.
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
@@ -111,7 +111,7 @@ public class DisplayActivity extends AppCompatActivity {
             public void onSwipeBottom() {
             }
         });
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
@@ -164,7 +164,7 @@ public class DisplayActivity extends AppCompatActivity {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         // The shared number is one-based, e.g. index 4 is sent as "Question No: 5".
-        sendIntent.putExtra(Intent.EXTRA_TEXT, "Question No: " + (index + 1) + " \n\n" + questions.getQue(index).toString() + "\n\nAnswer: " + questions.getAns(index));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "Question No: " + (index + 1) + " \n\n" + questions.getQue(index) + "\n\nAnswer: " + questions.getAns(index));
         sendIntent.setType("text/plain");
         startActivity(Intent.createChooser(sendIntent, "Choose the messenger to share this Question"));
     }
@@ -175,8 +175,8 @@ public class DisplayActivity extends AppCompatActivity {
      */
     public void display() {
         tx_q.setText((index + 1) + ":" + questions.que.length);
-        tx1.setText(questions.getQue(index).toString());
-        tx2.setText(questions.getAns(index).toString());
+        tx1.setText(questions.getQue(index));
+        tx2.setText(questions.getAns(index));
     }
 
     /**

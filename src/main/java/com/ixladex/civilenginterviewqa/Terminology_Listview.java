@@ -35,12 +35,12 @@ public class Terminology_Listview extends AppCompatActivity {
 		setContentView(R.layout.mylistview);
 
 	    //setup toolbar
-	    final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+	    final Toolbar toolbar = findViewById(R.id.toolbar);
 	    setSupportActionBar(toolbar);
-	    getSupportActionBar().setTitle((CharSequence) getResources().getString(R.string.ch4));
+	    getSupportActionBar().setTitle(getResources().getString(R.string.ch4));
 
 		// Look up the AdView as a resource and load a request.
-		adView = (AdView)this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
@@ -50,7 +50,7 @@ public class Terminology_Listview extends AppCompatActivity {
 				R.layout.rowlayout4, R.id.label,
 				questions.que);
 
-		ListView listView = (ListView)findViewById(R.id.que_list);
+		ListView listView = findViewById(R.id.que_list);
 		listView.setAdapter(adapter);
 
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -56,18 +56,18 @@ public class Terms_display extends AppCompatActivity{
         setContentView(R.layout.activity_basic);
 
         //setup toolbar
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle((CharSequence) getResources().getString(R.string.ch4));
+        getSupportActionBar().setTitle(getResources().getString(R.string.ch4));
 
-        tx1 = (TextView)findViewById(R.id.textView1);
-        tx2 = (TextView)findViewById(R.id.textView2);
-        tx_q =(TextView)findViewById(R.id.q_number);
-        b_next = (ImageView)findViewById(R.id.next);
-        b_prev = (ImageView)findViewById(R.id.back);
-        imageView = (ImageView)findViewById(R.id.icon);
-        b_share = (ImageView)findViewById(R.id.share);
-        bkm = (ImageView)findViewById(R.id.bookmark);
+        tx1 = findViewById(R.id.textView1);
+        tx2 = findViewById(R.id.textView2);
+        tx_q = findViewById(R.id.q_number);
+        b_next = findViewById(R.id.next);
+        b_prev = findViewById(R.id.back);
+        imageView = findViewById(R.id.icon);
+        b_share = findViewById(R.id.share);
+        bkm = findViewById(R.id.bookmark);
         database_Init();
 
         Bundle b = getIntent().getExtras();
@@ -107,7 +107,7 @@ public class Terms_display extends AppCompatActivity{
         });
 
         //ScrollView for Swipe
-        scrollView = (ScrollView)findViewById(R.id.scw_dis_listv);
+        scrollView = findViewById(R.id.scw_dis_listv);
         // Swipe right goes back and swipe left goes forward; vertical swipes do nothing.
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication())
         {
@@ -129,7 +129,7 @@ public class Terms_display extends AppCompatActivity{
 
         //AdMob Banner: Displaying the AdMob Banner view method
         // Look up the AdView as a resource and load a request.
-        adView = (AdView)this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
@@ -209,7 +209,7 @@ public class Terms_display extends AppCompatActivity{
     {
         // Shows a counter such as "5:95" for index 4.
         tx_q.setText((index + 1)+":"+ questions.que.length);
-        tx1.setText(questions.que[index].toString()); //Set the question into textview tx1 screen
+        tx1.setText(questions.que[index]); //Set the question into textview tx1 screen
         tx2.setText(questions.ans[index]);
     }
 

@@ -158,7 +158,7 @@ public class Tips_display extends AppCompatActivity {
     public void display() {
         // The counter is one-based, e.g. index 4 of 50 questions shows "5:50".
         tx_q.setText((index + 1) + ":" + questions.q.length);
-        tx1.setText(questions.q[index].toString());
+        tx1.setText(questions.q[index]);
         tx2.setText(questions.a[index]);
 
     }
