@@ -140,8 +140,6 @@ public class BookMark_Display extends AppCompatActivity {
 
         db = new DatabaseHandler(getApplicationContext());
 
-        question_bmk = new ArrayList<String>();
-        answers = new ArrayList<String>();
         question_bmk = db.getAll_Q();
         answers = db.getAll_ans();
 
@@ -220,8 +218,6 @@ public class BookMark_Display extends AppCompatActivity {
         if (index < question_bmk.size()) {
             display();
         } else if (index == question_bmk.size()) {
-            index--;
-
             index = 0;
             display();
         }
@@ -239,8 +235,7 @@ public class BookMark_Display extends AppCompatActivity {
             index--;
             display();
         } else if (index <= 0) {
-            index = question_bmk.size();
-            index--;
+            index = question_bmk.size() - 1;
             display();
         }
         scrollView.fullScroll(ScrollView.FOCUS_UP);

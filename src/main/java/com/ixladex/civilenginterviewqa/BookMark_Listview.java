@@ -52,8 +52,6 @@ public class BookMark_Listview extends AppCompatActivity {
 
         db = new DatabaseHandler(getApplicationContext());
 
-        questionList = new ArrayList<String>();
-        answerList = new ArrayList<String>();
         // Rows are read by the same query BookMark_Display uses, so a list position is a valid
         // index there.
         questionList = db.getAll_Q();

@@ -122,8 +122,6 @@ public class DisplayActivity extends AppCompatActivity {
      */
     public void database_Init() {
         db = new DatabaseHandler(getApplicationContext());
-        question_bmk = new ArrayList<String>();
-        answers = new ArrayList<String>();
         question_bmk = db.getAll_Q();
         answers = db.getAll_ans();
     }
@@ -136,7 +134,7 @@ public class DisplayActivity extends AppCompatActivity {
         question_bmk = db.getAll_Q();
         // Bookmarks are matched by question text, so two questions with identical text share one
         // bookmark.
-        if (question_bmk.contains(questions.getQue(index)) == false) {
+        if (!question_bmk.contains(questions.getQue(index))) {
             question_bmk.add(questions.getQue(index));
             Toast toast = Toast.makeText(getApplicationContext(), "BookMark added!", Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
@@ -188,7 +186,6 @@ public class DisplayActivity extends AppCompatActivity {
         if (index < questions.get_size_El()) {
             display();
         } else if (index == questions.get_size_El()) {
-            index--;
             index = 0;
             display();
         }
@@ -218,8 +215,7 @@ public class DisplayActivity extends AppCompatActivity {
             index--;
             display();
         } else if (index <= 0) {
-            index = questions.get_size_El();
-            index--;
+            index = questions.get_size_El() - 1;
             display();
         }
         // show whether the current question is bookmarked

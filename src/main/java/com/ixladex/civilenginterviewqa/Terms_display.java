@@ -15,7 +15,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -135,15 +134,12 @@ public class Terms_display extends AppCompatActivity{
     }
 
     /**
-     * Loads the bookmarked terms once, and save_bookmark re-reads them before each toggle. The
-     * empty ArrayLists built first are replaced by the query results.
+     * Loads the bookmarked terms once, and save_bookmark re-reads them before each toggle.
      */
     public void database_Init()
 	{
 		//assign db parameter
 		db = new DatabaseHandler(getApplicationContext());
-        question_bmk=new ArrayList<String>();
-        answers=new ArrayList<String>();
 		question_bmk = db.getAll_Q();
         answers = db.getAll_ans();
 	}
@@ -225,7 +221,6 @@ public class Terms_display extends AppCompatActivity{
         }
         else if(index == questions.get_size_GQ())
         {
-            index -= 1;
             index = 0; //Again start from Index=0
             display();
         }
@@ -259,8 +254,7 @@ public class Terms_display extends AppCompatActivity{
         else if(index <= 0)
         {
             // From index 0 this wraps to the size minus one: 95 - 1 = 94, the last term.
-            index= questions.get_size_GQ(); //Again start from Max index value
-            index--;
+            index = questions.get_size_GQ() - 1; //Again start from Max index value
             display();
         }
 		try{

@@ -15,7 +15,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class Tips_display extends AppCompatActivity {
@@ -104,8 +103,6 @@ public class Tips_display extends AppCompatActivity {
 
     public void database_Init() {
         db = new DatabaseHandler(getApplicationContext());
-        question_bmk = new ArrayList<String>();
-        answers = new ArrayList<String>();
         question_bmk = db.getAll_Q();
         answers = db.getAll_ans();
     }
@@ -172,7 +169,6 @@ public class Tips_display extends AppCompatActivity {
         if (index < questions.get_size_GQ()) {
             display();
         } else if (index == questions.get_size_GQ()) {
-            index--;
             index = 0;
             display();
         }
@@ -201,8 +197,7 @@ public class Tips_display extends AppCompatActivity {
             index--;
             display();
         } else if (index <= 0) {
-            index = questions.get_size_GQ();
-            index--;
+            index = questions.get_size_GQ() - 1;
             display();
         }
         try {
