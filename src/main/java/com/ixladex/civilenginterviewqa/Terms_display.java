@@ -196,7 +196,7 @@ public class Terms_display extends AppCompatActivity{
 	    share.putExtra(Intent.EXTRA_SUBJECT,"Share this Question");
 	    // The index is 0-based, so index 0 is shared as "Question No: 1".
 	    share.putExtra(Intent.EXTRA_TEXT,"Question No: "+(index + 1)+" \n\n"+ questions.que[index]+
-				"\n" + "\n" + "Answer: "+questions.ans[index]);
+				"\n\nAnswer: "+questions.ans[index]);
 	    startActivity(Intent.createChooser(share, "Choose the messenger to share this Question"));
 	}
 

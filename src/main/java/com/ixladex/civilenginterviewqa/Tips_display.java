@@ -113,7 +113,7 @@ public class Tips_display extends AppCompatActivity {
      */
     public void save_bookmark(View view) {
         question_bmk = db.getAll_Q();
-        if (!(question_bmk.contains(questions.getQue_G(index)))) {
+        if (!question_bmk.contains(questions.getQue_G(index))) {
             question_bmk.add(questions.getQue_G(index));
             Toast msg = Toast.makeText(getApplicationContext(), "Bookmark added!", Toast.LENGTH_SHORT);
             msg.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL, 0, 0);
@@ -147,7 +147,7 @@ public class Tips_display extends AppCompatActivity {
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Share this Question");
         // The question number is one-based, matching the counter in display().
-        String shareBody = "Question No: " + (index + 1) + " " + "\n" + "\n" + questions.q[index] + "\n" + "\n" + "Answer: " + questions.a[index];
+        String shareBody = "Question No: " + (index + 1) + " \n\n" + questions.q[index] + "\n\nAnswer: " + questions.a[index];
         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         startActivity(Intent.createChooser(sharingIntent, "Choose the messenger to share this Question"));
     }
@@ -175,7 +175,7 @@ public class Tips_display extends AppCompatActivity {
         // The bookmark icon follows the cached list, which is reloaded from the database only at
         // start and in save_bookmark. Any exception is only printed, leaving the icon as it was.
         try {
-            if ((question_bmk.contains(questions.getQue_G(index)))) {
+            if (question_bmk.contains(questions.getQue_G(index))) {
                 bkm.setImageResource(R.drawable.heartfilled);
             } else {
                 bkm.setImageResource(R.drawable.heart_empty);
@@ -201,7 +201,7 @@ public class Tips_display extends AppCompatActivity {
             display();
         }
         try {
-            if ((question_bmk.contains(questions.getQue_G(index)))) {
+            if (question_bmk.contains(questions.getQue_G(index))) {
                 bkm.setImageResource(R.drawable.heartfilled);
             } else {
                 bkm.setImageResource(R.drawable.heart_empty);
